@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +26,20 @@ public class MenuTest {
 		menu = Robolectric.buildActivity(Menu.class).setup().get();
 	}
 
-	/** Types a word, presses Search and returns the rows listed. */
-	static String[] lookUp(Menu menu, String word) {
-		((EditText) menu.findViewById(R.id.word)).setText(word);
-		menu.findViewById(R.id.search).performClick();
-		ListView list = (ListView) menu.findViewById(R.id.list);
-		String rows[] = new String[list.getAdapter().getCount()];
-		for (int i = 0; i < rows.length; i++) {
-			rows[i] = list.getAdapter().getItem(i).toString();
+	/** The rows of a list from row from on, every step-th one. */
+	static List<String> rows(ListView list, int from, int step) {
+		List<String> rows = new ArrayList<String>();
+		for (int i = from; i < list.getAdapter().getCount(); i += step) {
+			rows.add(list.getItemAtPosition(i).toString());
 		}
 		return rows;
+	}
+
+	/** Types a word, presses Search and returns the rows listed. */
+	static List<String> lookUp(Menu menu, String word) {
+		((EditText) menu.findViewById(R.id.word)).setText(word);
+		menu.findViewById(R.id.search).performClick();
+		return rows((ListView) menu.findViewById(R.id.list), 0, 1);
 	}
 
 	private static int count(String english, String thai, String roman) {
@@ -61,31 +68,31 @@ public class MenuTest {
 
 	@Test
 	public void searchListsEveryArabicFormAndKeepsItInHistory() {
-		String rows[] = lookUp(menu, "  WuJud ");
-		assertEquals(24, rows.length);
-		assertEquals("استِماره", rows[0]);
-		assertEquals("   astmarh", rows[1]);
-		assertEquals("نموذج", rows[22]);
-		assertEquals("   nimudhj", rows[23]);
+		List<String> rows = lookUp(menu, "  WuJud ");
+		assertEquals(24, rows.size());
+		assertEquals("استِماره", rows.get(0));
+		assertEquals("   astmarh", rows.get(1));
+		assertEquals("نموذج", rows.get(22));
+		assertEquals("   nimudhj", rows.get(23));
 		assertEquals(13, Menu.numrev);
 		for (int j = 1; j < Menu.numrev; j++) {
 			assertEquals("wujud", Menu.revRec[j].getName());
-			assertEquals(rows[j * 2 - 2], Menu.revRec[j].getType());
+			assertEquals(rows.get(j * 2 - 2), Menu.revRec[j].getType());
 		}
 	}
 
 	@Test
 	public void unknownWordOrEmptyFieldListsNothing() {
 		lookUp(menu, "wujud");
-		assertEquals(0, lookUp(menu, "zzzz").length);
-		assertEquals(0, lookUp(menu, "   ").length);
+		assertEquals(0, lookUp(menu, "zzzz").size());
+		assertEquals(0, lookUp(menu, "   ").size());
 		assertEquals(13, Menu.numrev);
 	}
 
 	@Test
 	public void fullHistoryTakesNoMoreButStillLists() {
 		for (int k = 0; k < 42; k++) {
-			assertEquals(24, lookUp(menu, "wujud").length);
+			assertEquals(24, lookUp(menu, "wujud").size());
 		}
 		assertEquals(Menu.revRec.length, Menu.numrev);
 	}

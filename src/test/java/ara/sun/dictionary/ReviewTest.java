@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,14 +38,6 @@ public class ReviewTest {
 				shadowOf(menu).getNextStartedActivity()).setup().get();
 	}
 
-	private static List<String> rows(ListView list, int from, int step) {
-		List<String> rows = new ArrayList<String>();
-		for (int i = from; i < list.getAdapter().getCount(); i += step) {
-			rows.add(list.getItemAtPosition(i).toString());
-		}
-		return rows;
-	}
-
 	private ShadowTextToSpeech tts() {
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		return shadowOf(tts);
@@ -63,12 +54,12 @@ public class ReviewTest {
 		assertEquals(new Locale(Menu.tts1), tts().getCurrentLanguage());
 		assertEquals(View.VISIBLE, review.list2.getVisibility());
 		List<String> forms = new ArrayList<String>();
-		for (String row : rows(review.list, 1, 3)) {
+		for (String row : MenuTest.rows(review.list, 1, 3)) {
 			forms.add(row.trim());
 		}
 		Collections.sort(forms);
 		assertEquals(24, review.list2.getAdapter().getCount());
-		assertEquals(forms, rows(review.list2, 0, 2));
+		assertEquals(forms, MenuTest.rows(review.list2, 0, 2));
 		assertEquals("   alrqm", review.list2.getItemAtPosition(forms.indexOf("الرقم") * 2 + 1));
 	}
 
@@ -77,11 +68,11 @@ public class ReviewTest {
 		review.list.performItemClick(null, 1, 0);
 		assertEquals("استِماره", tts().getLastSpokenText().trim());
 		assertEquals(new Locale(Menu.tts2), tts().getCurrentLanguage());
-		assertEquals(Arrays.asList("cara", "wujud"), rows(review.list2, 0, 1));
+		assertEquals(Arrays.asList("cara", "wujud"), MenuTest.rows(review.list2, 0, 1));
 		review.list.performItemClick(null, 5, 0);
 		assertEquals("الرقم", tts().getLastSpokenText().trim());
 		assertEquals(new Locale(Menu.tts2), tts().getCurrentLanguage());
-		assertEquals(Arrays.asList("angka", "cara", "jumlah", "wujud"), rows(review.list2, 0, 1));
+		assertEquals(Arrays.asList("angka", "cara", "jumlah", "wujud"), MenuTest.rows(review.list2, 0, 1));
 	}
 
 	@Test
